@@ -54,6 +54,7 @@ class LiegewieTest {
 
     @Test
     void lyingDownInAWorldSendsTheMessageOnceEachTime() {
+        SleepState.load(); // no file: defaults stay
         sleep();
         assertEquals(List.of("liege wie"), sleep());
         client.field_1724.sleeping = false;
