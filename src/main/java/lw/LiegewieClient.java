@@ -7,7 +7,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
-import net.minecraft.class_310;
 import net.minecraft.class_404;
 import net.minecraft.class_746;
 
@@ -19,11 +18,10 @@ public class LiegewieClient implements ClientModInitializer {
     public void onInitializeClient() {
         SleepState.load();
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick)(client) -> {
-            class_310 mc = class_310.method_1551();
-            class_746 player = mc.field_1724;
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
+            class_746 player = client.field_1724;
 
-            if (player == null || mc.field_1687 == null) {
+            if (player == null || client.field_1687 == null) {
                 wasSleepingLastTick = false;
                 return;
             }
@@ -46,9 +44,7 @@ public class LiegewieClient implements ClientModInitializer {
     }
 
     private void onPlayerJustLiedDown(class_746 player) {
-        String msg = SleepState.sleepMessage;
-
-        trySendChat(player, msg);
+        trySendChat(player, SleepState.sleepMessage);
     }
 
     private void trySendChat(class_746 player, String msg) {
