@@ -67,13 +67,13 @@ public class SleepMessageScreen extends class_437
                         btn -> {
                             SleepState.sendChat = !SleepState.sendChat;
                             SleepState.save();
-                            SwitchState(btn);
+                            showSwitchState(btn);
                         }
             ).method_46434(this.field_22789 / 2 - buttonWidth / 2, this.field_22790 / 2 - buttonHeight + 20, buttonWidth, buttonHeight).method_46431()
         );
     }
 
-    private void SwitchState(class_4185 b)
+    private void showSwitchState(class_4185 b)
     {
         b.method_25355(class_2561.method_43470(SleepState.sendChat ? "ON" : "OFF"));
         b.method_25365(false);
