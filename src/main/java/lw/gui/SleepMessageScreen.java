@@ -11,6 +11,8 @@ import net.minecraft.class_342;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class SleepMessageScreen extends class_437
 {
@@ -99,8 +101,7 @@ public class SleepMessageScreen extends class_437
             return true;
         }
 
-        // escape
-        if (keyCode == 256)
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE)
         {
             class_310.method_1551().method_1507(this.parent);
             return true;
